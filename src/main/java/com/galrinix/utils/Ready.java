@@ -5,19 +5,18 @@ import android.app.Activity;
 import com.joymeng.PaymentSdkV2.PaymentCb;
 
 public class Ready {
-	int paramInt;
+	int nowId;
 	Activity activity;
 	/**
 	 * nowId becomes the billing code string. For example, 3 becomes "3".
 	 */
-	public Ready(Activity mActivity,int nowId) {
-		this.activity = mActivity;
-		this.paramInt = nowId;
+	public Ready(Activity activity,int nowId) {
+		this.activity = activity;
+		this.nowId = nowId;
 	}
 	public void pay(PaymentCb cb){
-		System.out.println("paramInt=" + paramInt);
-		GalrinixPay lp = new GalrinixPay(activity);
-		lp.pay(""+paramInt, cb);
+		System.out.println("paramInt=" + nowId);
+		new GalrinixPay(activity).pay(""+nowId, cb);
 	}
 
 }
