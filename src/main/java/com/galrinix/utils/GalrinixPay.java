@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class GalrinixPay {
 	String paramInt;
-	PaymentCb payInterface;
+	PaymentCb payCallback;
 	Activity context;
 	
 	public GalrinixPay(Activity context) {
@@ -25,17 +25,16 @@ public class GalrinixPay {
 	 * success, 2 on failure and 4 on cancel, always with code.
 	 */
 	public void pay(final String code, final PaymentCb payCallback) {
-		this.payInterface = payCallback;
+		this.payCallback = payCallback;
 		System.out.println("beginToPay!");
-		Properties prop = new Properties(context,0);
-		String[] jiFeiArr = prop.getJiFei(code);
+		String[] jiFeiArr = new Properties(context,0).getJiFei(code);
 		// Index 3 is the element text of the matching jifei entry. It is null when no entry
 		// matches code.
 		final String toolName = jiFeiArr[3];
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("toolsAlias", toolName);
 		params.put("priority", "other");
-        System.out.println("" + params);
+        System.out.println(params);
 		
 		System.out.println("paramInt=" + code);
 		EgamePay.pay(context, params, new EgamePayListener() {
@@ -55,9 +54,9 @@ public class GalrinixPay {
 			}
 
 			@Override
-			public void payCancel(Map<String, String> arg0) {
-				Toast.makeText(context, "支付失败" + arg0, Toast.LENGTH_SHORT).show();
-				System.out.println("fail!"+arg0);
+			public void payCancel(Map<String, String> params) {
+				Toast.makeText(context, "支付失败" + params, Toast.LENGTH_SHORT).show();
+				System.out.println("fail!"+params);
 				// Cancel is reported as 4, so the caller can tell it apart from a failure (2).
 				payCallback.PaymentResult(4, new String[]{code});
 			}
