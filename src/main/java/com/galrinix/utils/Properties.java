@@ -102,8 +102,7 @@ public class Properties {
 		
 			return arr;
 		}
-		String []tempArr = getArrFromList(jiFeiCode);
-		return tempArr;
+		return getArrFromList(jiFeiCode);
 	}
 	
 	/**
